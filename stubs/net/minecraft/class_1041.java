@@ -53,7 +53,7 @@ public class class_1041 {
         } catch (AWTException e) {
             throw new IllegalStateException(e);
         }
-        robot.waitForIdle();
+        robot.setAutoWaitForIdle(true);
         return robot;
     }
 }

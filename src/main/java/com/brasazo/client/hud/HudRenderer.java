@@ -59,25 +59,34 @@ public class HudRenderer {
         List<String[]> lines = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
 
+        // FPS, XYZ, Dir and Spd are left out while their flag is off, as the compass is.
         // FPS
-        lines.add(new String[]{"FPS", String.valueOf(client.method_47599())});
-        colors.add(0xFFFF5555);
+        if (MireConfig.fpsEnabled) {
+            lines.add(new String[]{"FPS", String.valueOf(client.method_47599())});
+            colors.add(0xFFFF5555);
+        }
 
         // XYZ
-        lines.add(new String[]{"XYZ", String.format("%.0f, %.0f, %.0f",
-            p.method_23317(), p.method_23318(), p.method_23321())});
-        colors.add(0xFF55FF55);
+        if (MireConfig.coordsEnabled) {
+            lines.add(new String[]{"XYZ", String.format("%.0f, %.0f, %.0f",
+                p.method_23317(), p.method_23318(), p.method_23321())});
+            colors.add(0xFF55FF55);
+        }
 
         // Direction
-        String facing = getFacing(p);
-        String dir = getDirection(p);
-        lines.add(new String[]{"Dir", facing + " " + class_124.field_1080 + "(" + dir + ")"});
-        colors.add(0xFF55FFFF);
+        if (MireConfig.directionEnabled) {
+            String facing = getFacing(p);
+            String dir = getDirection(p);
+            lines.add(new String[]{"Dir", facing + " " + class_124.field_1080 + "(" + dir + ")"});
+            colors.add(0xFF55FFFF);
+        }
 
         // Speed
-        String speed = String.format("%.2f m/s", getSpeed(p));
-        lines.add(new String[]{"Spd", speed});
-        colors.add(0xFFFFAA55);
+        if (MireConfig.speedEnabled) {
+            String speed = String.format("%.2f m/s", getSpeed(p));
+            lines.add(new String[]{"Spd", speed});
+            colors.add(0xFFFFAA55);
+        }
 
         // Ping
         int pingMs = getPing();
