@@ -70,9 +70,9 @@ public class Main {
             case "tick" -> { for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) client.tick(); }
             case "frame" -> { return String.join("\n", client.render().drawn) + "\n"; }
             case "screen" -> { return screen(); }
-            case "click" -> ((class_4185) widget(String.join(" ", Arrays.copyOfRange(a, 1, a.length)))).method_25306();
+            case "click" -> widget(String.join(" ", Arrays.copyOfRange(a, 1, a.length)), class_4185.class).method_25306();
             case "slide" -> {
-                class_357 slider = (class_357) widget(String.join(" ", Arrays.copyOfRange(a, 1, a.length - 1)));
+                class_357 slider = widget(String.join(" ", Arrays.copyOfRange(a, 1, a.length - 1)), class_357.class);
                 slider.setValue(Double.parseDouble(a[a.length - 1]));
                 return slider.method_25369().getString() + "\n";
             }
@@ -189,9 +189,9 @@ public class Main {
         return sb.toString();
     }
 
-    private class_339 widget(String label) {
-        List<class_339> widgets = client.field_1755.method_25396().stream()
-                .filter(c -> c instanceof class_339).map(c -> (class_339) c).toList();
+    /** The widget of this kind whose label is this, else the first whose label starts with it. */
+    private <T extends class_339> T widget(String label, Class<T> kind) {
+        List<T> widgets = client.field_1755.method_25396().stream().filter(kind::isInstance).map(kind::cast).toList();
         return widgets.stream().filter(w -> w.method_25369().getString().equals(label)).findFirst()
                 .or(() -> widgets.stream().filter(w -> w.method_25369().getString().startsWith(label)).findFirst())
                 .orElseThrow(() -> new IllegalArgumentException("no button " + label + " on " + title()));

@@ -83,7 +83,7 @@ public class MireConfigScreen extends class_437 {
             MireConfig.save();
             method_41843();
         }));
-        method_37063(toggleBtn(field_22789 / 2 + 5, y, w, "AutoSprint",
+        method_37063(toggleBtn(field_22789 / 2 + 5, y + gap, w, "AutoSprint",
                 MireConfig.autoSprintEnabled, b -> {
             MireConfig.autoSprintEnabled = !MireConfig.autoSprintEnabled;
             MireConfig.save();
