@@ -23,6 +23,7 @@ public class class_442 extends class_437 {
         super.method_25394(context, mouseX, mouseY, delta);
     }
 
+    /** The title screen's own panorama, declared here as in the game. */
     @Override
     protected void method_57728(class_332 context, float delta) {
         super.method_57728(context, delta);
