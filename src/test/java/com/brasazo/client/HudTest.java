@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.brasazo.client.hud.HudRenderer;
+import com.brasazo.client.hud.PotionRenderer;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -31,6 +32,9 @@ class HudTest {
                 "§fdark forest", "§fStone", "§fDay 1, 12:30", "§f7B/12S", " MB", "§6W"})
             assertTrue(frame.contains(row), row + " in " + frame);
 
+        frame = Game.run("player 10 64 -2 450", "tick", "frame");
+        assertTrue(frame.contains("§fWest §7(W)") && frame.contains("§7SW §6W"), frame);
+
         assertFalse(Game.run("press 290", "frame").contains("FPS"));
     }
 
@@ -43,10 +47,10 @@ class HudTest {
     }
 
     @Test
-    void pingComesFromTheServerThenThePlayerListElseShowsDashes() {
+    void pingComesFromThePlayerListThenTheServerElseShowsDashes() {
         assertTrue(Game.run("frame").contains("#ff888888 Ping"));
-        assertTrue(Game.run("ping 42", "frame").contains("§f42ms"));
         assertTrue(Game.run("ping server 180", "frame").contains("#ffff5555 Ping"));
+        assertTrue(Game.run("ping 42", "frame").contains("§f42ms"));
     }
 
     @Test
@@ -78,6 +82,12 @@ class HudTest {
         String frame = Game.run("effect effect.minecraft.speed 1 1920 7cafc6", "tick", "frame");
         assertTrue(frame.contains("#ff7cafc6") && frame.contains("effect.minecraft.speed II"), frame);
         assertTrue(frame.contains("#ffaaaaaa 1:35"), frame);
+
+        int width = PotionRenderer.boundsW;
+        MireConfig.potionHudX += 100;
+        Game.run("frame");
+        MireConfig.potionHudX -= 100;
+        assertEquals(width, PotionRenderer.boundsW);
     }
 
     @Test

@@ -178,14 +178,15 @@ public class HudRenderer {
 
     private static int getPing() {
         try {
-            // The first source wins when non-null. Otherwise the list entry for the player's own
-            // method_5667 is used. A missing entry or any exception gives -1.
+            // The live latency from the list entry for the player's own method_5667 wins. Without
+            // an entry the server's method_1558 ping is used. Neither, or any exception, gives -1.
+            if (client.field_1724 != null) {
+                class_640 entry = client.field_1724.field_3944.method_2871(client.field_1724.method_5667());
+                if (entry != null) return entry.method_2959();
+            }
             if (client.method_1558() != null)
                 return (int) client.method_1558().field_3758;
-            if (client.field_1724 == null) return -1;
-            class_640 entry = client.field_1724.field_3944.method_2871(client.field_1724.method_5667());
-            if (entry == null) return -1;
-            return entry.method_2959();
+            return -1;
         } catch (Exception e) {
             return -1;
         }
@@ -264,9 +265,9 @@ public class HudRenderer {
     }
 
     private static String getDirection(class_746 p) {
-        float yaw = p.method_36454();
-        // 45-degree sectors centred on multiples of 45, with 0 as S. For example, yaw -100 becomes
-        // 260, which is E.
+        float yaw = p.method_36454() % 360;
+        // 45-degree sectors centred on multiples of 45, with 0 as S. The yaw is first taken modulo
+        // 360. For example, yaw -100 becomes 260, which is E, and 450 becomes 90, which is W.
         if (yaw < 0) yaw += 360;
         if (yaw >= 337.5 || yaw < 22.5) return "S";
         if (yaw >= 22.5 && yaw < 67.5) return "SW";
@@ -287,7 +288,7 @@ public class HudRenderer {
     }
 
     private static String getCompass(class_746 p) {
-        float yaw = p.method_36454();
+        float yaw = p.method_36454() % 360;
         String[] dirs = {"S", "SW", "W", "NW", "N", "NE", "E", "SE"};
         float step = 360f / dirs.length;
         float normalizedYaw = yaw < 0 ? yaw + 360 : yaw;

@@ -120,7 +120,7 @@ public class PotionRenderer {
         // Update bounds for drag
         boundsX = x - 2;
         boundsY = y - 2;
-        boundsW = timeX + maxTimeW + 4;
+        boundsW = timeX - x + maxTimeW + 4;
         boundsH = totalH;
 
         // Edit mode outline
