@@ -6,7 +6,6 @@ public class class_408 extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
         context.method_25294(2, field_22790 - 14, field_22789 - 2, field_22790 - 2, 0x80000000);
         super.method_25394(context, mouseX, mouseY, delta);
     }

@@ -14,10 +14,4 @@ public class class_433 extends class_437 {
         method_37063(class_4185.method_46430(class_2561.method_43470("Save and Quit to Title"), b -> field_22787.disconnect())
                 .method_46434(x, top + 48, 204, 20).method_46431());
     }
-
-    @Override
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
-        super.method_25394(context, mouseX, mouseY, delta);
-    }
 }

@@ -38,7 +38,9 @@ public class class_437 implements class_364 {
         return child;
     }
 
+    /** The background first, then the widgets, as the game's own render does. */
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_364 child : children)
             if (child instanceof class_339 widget) widget.method_25394(context, mouseX, mouseY, delta);
     }

@@ -17,9 +17,9 @@ public class class_442 extends class_437 {
                 .method_46434(x + 102, top + 84, 98, 20).method_46431());
     }
 
+    /** Declared here as in the game, where the mod's mixin finds it. */
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
     }
 

@@ -77,8 +77,13 @@ class ScreensTest {
     }
 
     @Test
-    void screensGetTheDarkTintButChatAndContainersKeepTheirs() {
-        assertTrue(Game.run("play", "press 344", "tick", "frame").contains("fill 0 0 427 240 #ff0a0e27"));
+    void screensGetTheDarkTintOnceUnderTheirTitleButChatAndContainersKeepTheirs() {
+        for (String open : new String[]{"press 344", "modmenu"}) {
+            String frame = Game.run("play", open, "tick", "frame");
+            int tint = frame.indexOf("fill 0 0 427 240 #ff0a0e27");
+            assertTrue(tint >= 0 && tint == frame.lastIndexOf("fill 0 0 427 240 #ff0a0e27"), frame);
+            assertTrue(frame.indexOf("#ffc4904f §6Mire") > tint, frame);
+        }
         assertFalse(Game.run("back", "chat", "frame").contains("#ff0a0e27"));
         assertFalse(Game.run("back", "inventory", "frame").contains("#ff0a0e27"));
     }

@@ -191,9 +191,8 @@ public class ClickGUI extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
-        context.method_27534(field_22793, this.field_22785, field_22789 / 2, 5, 0xFFC4904F);
         super.method_25394(context, mouseX, mouseY, delta);
+        context.method_27534(field_22793, this.field_22785, field_22789 / 2, 5, 0xFFC4904F);
     }
 
     @Override public void method_25419() { if (field_22787 != null) field_22787.method_1507(parent); }

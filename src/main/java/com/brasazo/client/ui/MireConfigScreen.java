@@ -172,11 +172,10 @@ public class MireConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
+        super.method_25394(context, mouseX, mouseY, delta);
         context.method_27534(field_22793, this.field_22785, field_22789 / 2, 10, 0xFFC4904F);
         context.method_25300(field_22793, "Hold C to zoom",
                 field_22789 / 2, field_22790 - 50, 0x66666666);
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     @Override public void method_25419() { if (field_22787 != null) field_22787.method_1507(parent); }
