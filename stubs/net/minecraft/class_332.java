@@ -3,7 +3,9 @@
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 
 import org.joml.Matrix4f;
@@ -58,6 +60,7 @@ public class class_332 {
     public class World implements class_4597, class_4588 {
         private final class_243 camera;
         private final Vector3f min = new Vector3f(), max = new Vector3f();
+        private final List<Vector3f> vertices = new ArrayList<>(), normals = new ArrayList<>();
         private Matrix4f matrix;
         private String color = "";
 
@@ -78,6 +81,7 @@ public class class_332 {
             }
             min.min(v);
             max.max(v);
+            vertices.add(v);
             return this;
         }
 
@@ -88,15 +92,28 @@ public class class_332 {
         }
 
         @Override
-        public class_4588 method_22914(float x, float y, float z) { return this; }
+        public class_4588 method_22914(float x, float y, float z) {
+            normals.add(new Vector3f(x, y, z));
+            return this;
+        }
 
         public void label(class_2561 text) { drawn.add("label " + text.styled()); }
 
+        /** A shape's box, and how many distinct lines it draws: a lines layer takes its vertices in pairs,
+         *  and widens each line across its normal, so a pair counts where that normal runs along it. */
         public void flush() {
             if (matrix == null) return;
-            drawn.add(String.format("outline %.1f %.1f %.1f to %.1f %.1f %.1f %s",
+            Set<String> lines = new HashSet<>();
+            for (int i = 0; i + 1 < vertices.size() && i < normals.size(); i += 2) {
+                Vector3f a = vertices.get(i), b = vertices.get(i + 1), along = new Vector3f(b).sub(a);
+                if (along.lengthSquared() > 0 && along.cross(normals.get(i)).lengthSquared() < 1e-6f)
+                    lines.add(a.toString().compareTo(b.toString()) < 0 ? a + " " + b : b + " " + a);
+            }
+            drawn.add(String.format("outline %.1f %.1f %.1f to %.1f %.1f %.1f %s, %d lines",
                     min.x + camera.field_1352, min.y + camera.field_1351, min.z + camera.field_1350,
-                    max.x + camera.field_1352, max.y + camera.field_1351, max.z + camera.field_1350, color));
+                    max.x + camera.field_1352, max.y + camera.field_1351, max.z + camera.field_1350, color, lines.size()));
+            vertices.clear();
+            normals.clear();
             matrix = null;
         }
     }

@@ -27,7 +27,7 @@ class WorldTest {
     void chestOutlinesAroundChestLikeBlocks() {
         MireConfig.chestEspEnabled = true;
         String frame = Game.run("block 5 64 5 chest", "block -3 60 2 hopper", "block 7 64 7 sign", "tick 40", "frame");
-        assertTrue(frame.contains("outline 5.0 64.0 5.0 to 6.0 65.0 6.0 #c4904f"), frame);
+        assertTrue(frame.contains("outline 5.0 64.0 5.0 to 6.0 65.0 6.0 #c4904f, 12 lines"), frame);
         assertTrue(frame.contains("outline -3.0 60.0 2.0 to -2.0 61.0 3.0 #c4904f"), frame);
         assertFalse(frame.contains("outline 7.0"), frame);
     }
@@ -38,7 +38,7 @@ class WorldTest {
         Game.run("entity player 3 64 3 20 20 Steve", "entity player 60 64 0 20 20 Far", "entity zombie 6 64 0 20 20",
                 "entity cow 8 64 -2 10 10");
         String frame = Game.run("tick 10", "frame");
-        assertTrue(frame.contains("outline 2.7 64.0 2.7 to 3.3 65.8 3.3 #ff4444"), frame);
+        assertTrue(frame.contains("outline 2.7 64.0 2.7 to 3.3 65.8 3.3 #ff4444, 12 lines"), frame);
         assertFalse(frame.contains("outline 59.7") || frame.contains("#ff8800") || frame.contains("#44ff44"), frame);
 
         MireConfig.mobEspEnabled = true;

@@ -65,39 +65,34 @@ public class ESPRenderer {
         float fx1 = (float) x1, fy1 = (float) y1, fz1 = (float) z1;
         float fx2 = (float) x2, fy2 = (float) y2, fz2 = (float) z2;
 
+        // The lines layer draws each pair of vertices as one edge, its normal along the edge.
         // Bottom face
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(0,-1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz1).method_22915(r,g,b,a).method_22914(0,-1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz2).method_22915(r,g,b,a).method_22914(0,-1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz2).method_22915(r,g,b,a).method_22914(0,-1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(0,-1,0);
-        // Top face
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz2).method_22915(r,g,b,a).method_22914(0,1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz2).method_22915(r,g,b,a).method_22914(0,1,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
-        // Side faces
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(-1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(-1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz2).method_22915(r,g,b,a).method_22914(-1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz2).method_22915(r,g,b,a).method_22914(-1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(-1,0,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(1,0,0);
         buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz1).method_22915(r,g,b,a).method_22914(1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz1).method_22915(r,g,b,a).method_22914(1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz2).method_22915(r,g,b,a).method_22914(1,0,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz2).method_22915(r,g,b,a).method_22914(1,0,0);
         buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz2).method_22915(r,g,b,a).method_22914(1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz1).method_22915(r,g,b,a).method_22914(1,0,0);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(0,0,-1);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz1).method_22915(r,g,b,a).method_22914(0,0,-1);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz1).method_22915(r,g,b,a).method_22914(0,0,-1);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(0,0,-1);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(0,0,-1);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(0,0,1);
         buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz2).method_22915(r,g,b,a).method_22914(0,0,1);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz1).method_22915(r,g,b,a).method_22914(0,0,1);
         buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz2).method_22915(r,g,b,a).method_22914(0,0,1);
-        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz2).method_22915(r,g,b,a).method_22914(0,0,1);
+        // Top face
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(1,0,0);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz1).method_22915(r,g,b,a).method_22914(1,0,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz2).method_22915(r,g,b,a).method_22914(1,0,0);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz2).method_22915(r,g,b,a).method_22914(1,0,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(0,0,1);
         buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz2).method_22915(r,g,b,a).method_22914(0,0,1);
-        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz2).method_22915(r,g,b,a).method_22914(0,0,1);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz1).method_22915(r,g,b,a).method_22914(0,0,1);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz2).method_22915(r,g,b,a).method_22914(0,0,1);
+        // Side edges
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz1).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy1, fz2).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx1, fy2, fz2).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy1, fz2).method_22915(r,g,b,a).method_22914(0,1,0);
+        buf.method_22918(m.method_23760().method_23761(), fx2, fy2, fz2).method_22915(r,g,b,a).method_22914(0,1,0);
     }
 
 }
