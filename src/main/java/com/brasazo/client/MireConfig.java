@@ -88,7 +88,7 @@ public class MireConfig {
             crosshairIndicatorEnabled   = getBool("crosshairIndicatorEnabled",   false);
             customFov                   = getFloat("customFov", 0f);
             hudX          = getInt("hudX",          4);
-            hudY          = getInt("hudY",          4);
+            hudY          = getInt("hudY",          30);
             keystrokesX   = getInt("keystrokesX",   0);
             keystrokesY   = getInt("keystrokesY",   0);
             armorHudX     = getInt("armorHudX",     4);

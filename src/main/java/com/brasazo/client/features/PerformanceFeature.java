@@ -53,7 +53,7 @@ public class PerformanceFeature {
 
     public static void tick() {
         class_310 mc = class_310.method_1551();
-        if (mc.field_1724 == null || mc.field_1690 == null) { wasActive = false; return; }
+        if (mc.field_1724 == null || mc.field_1690 == null) return;
 
         boolean want = MireConfig.fpsBoostEnabled;
         if (want && !wasActive)      { apply(mc);   wasActive = true;  }

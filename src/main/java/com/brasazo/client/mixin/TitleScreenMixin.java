@@ -45,8 +45,8 @@ public class TitleScreenMixin {
         int w = context.method_51421();
         int h = context.method_51443();
 
-        // Redraw bg over Minecraft text
-        context.method_25294(0, 0, w, 120, 0xFF0A0E27);
+        // Redraw bg over Minecraft text, down to the first vanilla button at h / 4 + 48
+        context.method_25294(0, 0, w, Math.min(120, h / 4 + 48), 0xFF0A0E27);
 
         class_327 tr = class_310.method_1551().field_1772;
         String title = "MireClient";
