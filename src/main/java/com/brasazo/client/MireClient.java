@@ -1,6 +1,9 @@
 package com.brasazo.client;
 
+import com.brasazo.client.features.AutoSprint;
 import com.brasazo.client.features.ChestESP;
+import com.brasazo.client.features.ESPRenderer;
+import com.brasazo.client.features.PerformanceFeature;
 import com.brasazo.client.features.PlayerESP;
 import com.brasazo.client.features.ZoomFeature;
 import com.brasazo.client.hud.ArmorRenderer;
@@ -21,6 +24,8 @@ import net.minecraft.class_304;
 import net.minecraft.class_5498;
 import net.xolt.freecam.Freecam;
 
+import org.lwjgl.glfw.GLFW;
+
 public class MireClient implements ClientModInitializer {
 
     public static final String MOD_ID = "mireclient";
@@ -40,7 +45,7 @@ public class MireClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         MireConfig.load();
-        com.brasazo.client.features.ESPRenderer.register();
+        ESPRenderer.register();
 
         FabricLoader.getInstance().getModContainer(MOD_ID).ifPresent(container -> {
             ResourceManagerHelper.registerBuiltinResourcePack(
@@ -58,7 +63,7 @@ public class MireClient implements ClientModInitializer {
         zoomKey      = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.zoom",       67, "category.mireclient"));
 
         // END_CLIENT_TICK: normal game ticking
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1724 == null) return;
 
             if (clickGuiKey.method_1436())
@@ -85,12 +90,12 @@ public class MireClient implements ClientModInitializer {
             if (MireConfig.editMode) {
                 long window = client.method_22683().method_4490();
                 double[] gx = new double[1], gy = new double[1];
-                org.lwjgl.glfw.GLFW.glfwGetCursorPos(window, gx, gy);
+                GLFW.glfwGetCursorPos(window, gx, gy);
                 double scale = client.method_22683().method_4495();
                 double mx = gx[0] / scale;
                 double my = gy[0] / scale;
 
-                boolean leftDown = org.lwjgl.glfw.GLFW.glfwGetMouseButton(window, 0) == 1;
+                boolean leftDown = GLFW.glfwGetMouseButton(window, 0) == 1;
                 int imx = (int) mx, imy = (int) my;
 
                 if (leftDown && !wasLeftDown) {
@@ -150,21 +155,21 @@ public class MireClient implements ClientModInitializer {
 
             ChestESP.tick();
             PlayerESP.tick();
-            com.brasazo.client.features.PerformanceFeature.tick();
+            PerformanceFeature.tick();
             Freecam.postTick(client);
-            com.brasazo.client.hud.HudRenderer.tickCps();
-            com.brasazo.client.features.AutoSprint.tick();
+            HudRenderer.tickCps();
+            AutoSprint.tick();
         });
 
         // START_CLIENT_TICK: freecam pre-tick and zoom perspective handling
-        ClientTickEvents.START_CLIENT_TICK.register((ClientTickEvents.StartTick) client -> {
+        ClientTickEvents.START_CLIENT_TICK.register(client -> {
             if (client.field_1724 == null) return;
             Freecam.preTick(client);
             if (ZoomFeature.isZooming() && !client.field_1690.method_31044().method_31034())
                 client.field_1690.method_31043(class_5498.field_26664);
         });
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1724 == null) Freecam.onDisconnect();
         });
     }
