@@ -56,11 +56,11 @@ public class MireClient implements ClientModInitializer {
                 container, class_2561.method_43470("MireClient Xray"), ResourcePackActivationType.NORMAL);
         });
 
-        clickGuiKey  = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.clickgui",  344, "category.mireclient"));
-        keystrokesKey= KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.keystrokes", 295, "category.mireclient"));
-        freecamKey   = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.freecam",    293, "category.mireclient"));
-        editHudKey   = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.edithud",    296, "category.mireclient"));
-        zoomKey      = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.zoom",       67, "category.mireclient"));
+        clickGuiKey  = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.clickgui",  GLFW.GLFW_KEY_RIGHT_SHIFT, "category.mireclient"));
+        keystrokesKey= KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.keystrokes", GLFW.GLFW_KEY_F6, "category.mireclient"));
+        freecamKey   = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.freecam",    GLFW.GLFW_KEY_F4, "category.mireclient"));
+        editHudKey   = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.edithud",    GLFW.GLFW_KEY_F7, "category.mireclient"));
+        zoomKey      = KeyBindingHelper.registerKeyBinding(new class_304("key.mireclient.zoom",       GLFW.GLFW_KEY_C, "category.mireclient"));
 
         // END_CLIENT_TICK: normal game ticking
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
@@ -95,7 +95,7 @@ public class MireClient implements ClientModInitializer {
                 double mx = gx[0] / scale;
                 double my = gy[0] / scale;
 
-                boolean leftDown = GLFW.glfwGetMouseButton(window, 0) == 1;
+                boolean leftDown = GLFW.glfwGetMouseButton(window, GLFW.GLFW_MOUSE_BUTTON_LEFT) == GLFW.GLFW_PRESS;
                 int imx = (int) mx, imy = (int) my;
 
                 if (leftDown && !wasLeftDown) {
