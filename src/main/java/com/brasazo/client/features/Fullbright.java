@@ -26,7 +26,7 @@ public class Fullbright {
     public static void onEnable() {
         class_310 mc = class_310.method_1551();
         if (originalGamma == -1.0) {
-            originalGamma = (Double) mc.field_1690.method_42473().method_41753();
+            originalGamma = mc.field_1690.method_42473().method_41753();
         }
         mc.field_1690.method_42473().method_41748(16.0);
     }

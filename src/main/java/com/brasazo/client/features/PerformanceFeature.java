@@ -63,18 +63,18 @@ public class PerformanceFeature {
     private static void apply(class_310 mc) {
         class_315 o = mc.field_1690;
 
-        oShadows   = (Boolean) o.method_42435().method_41753();
-        oVsync     = (Boolean) o.method_42433().method_41753();
+        oShadows   = o.method_42435().method_41753();
+        oVsync     = o.method_42433().method_41753();
 
-        oRenderDist = (Integer) o.method_42503().method_41753();
-        oSimDist    = (Integer) o.method_42510().method_41753();
-        oMaxFps     = (Integer) o.method_42524().method_41753();
-        oParticles  = ((class_4066) o.method_42475().method_41753()).method_7362();
-        oBlend      = (Integer) o.method_41805().method_41753();
-        oMipmap     = (Integer) o.method_42563().method_41753();
-        oGraphics   = (class_5365) o.method_42534().method_41753();
-        oFovFx      = (Double) o.method_42454().method_41753();
-        oEntDist    = (Double) o.method_42517().method_41753();
+        oRenderDist = o.method_42503().method_41753();
+        oSimDist    = o.method_42510().method_41753();
+        oMaxFps     = o.method_42524().method_41753();
+        oParticles  = o.method_42475().method_41753().method_7362();
+        oBlend      = o.method_41805().method_41753();
+        oMipmap     = o.method_42563().method_41753();
+        oGraphics   = o.method_42534().method_41753();
+        oFovFx      = o.method_42454().method_41753();
+        oEntDist    = o.method_42517().method_41753();
 
         // VANILLA PERFORMANCE OPTIONS
         o.method_42435().method_41748(P_SHADOWS);

@@ -26,14 +26,14 @@ public class GameRendererMixin {
 
         // Apply custom FOV
         if (MireConfig.customFov > 0 && MireConfig.customFov != client.field_1690.method_41808().method_41753()) {
-            base = (float) MireConfig.customFov;
+            base = MireConfig.customFov;
         }
 
         // Zoom
         if (MireConfig.zoomEnabled && ZoomFeature.isZooming() && client.field_1690.method_31044().method_31034()) {
             // Multiplies the FOV, so a zoomLevel below 1 narrows the view. It only applies while
             // all three conditions hold.
-            return base * (float) MireConfig.zoomLevel;
+            return base * MireConfig.zoomLevel;
         }
 
         return base;
