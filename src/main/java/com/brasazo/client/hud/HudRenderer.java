@@ -75,16 +75,13 @@ public class HudRenderer {
 
         // Direction
         if (MireConfig.directionEnabled) {
-            String facing = getFacing(p);
-            String dir = getDirection(p);
-            lines.add(new String[]{"Dir", facing + " " + class_124.field_1080 + "(" + dir + ")"});
+            lines.add(new String[]{"Dir", getFacing(p) + " " + class_124.field_1080 + "(" + getDirection(p) + ")"});
             colors.add(0xFF55FFFF);
         }
 
         // Speed
         if (MireConfig.speedEnabled) {
-            String speed = String.format("%.2f m/s", getSpeed(p));
-            lines.add(new String[]{"Spd", speed});
+            lines.add(new String[]{"Spd", String.format("%.2f m/s", getSpeed(p))});
             colors.add(0xFFFFAA55);
         }
 
@@ -101,28 +98,23 @@ public class HudRenderer {
         colors.add(pingColor);
 
         // Biome
-        String biome = getBiome();
-        lines.add(new String[]{"Biome", biome});
+        lines.add(new String[]{"Biome", getBiome()});
         colors.add(0xFF55AA55);
 
         // Target
-        String target = getTarget();
-        lines.add(new String[]{"Target", target});
+        lines.add(new String[]{"Target", getTarget()});
         colors.add(0xFFFFAA00);
 
         // Time
-        String time = getTime();
-        lines.add(new String[]{"Time", time});
+        lines.add(new String[]{"Time", getTime()});
         colors.add(0xFFAAAAAA);
 
         // Light
-        String light = getLight();
-        lines.add(new String[]{"Light", light});
+        lines.add(new String[]{"Light", getLight()});
         colors.add(0xFFFFFF55);
 
         // RAM
-        String ram = getRAM();
-        lines.add(new String[]{"RAM", ram});
+        lines.add(new String[]{"RAM", getRAM()});
         colors.add(0xFFFF55FF);
 
         int maxW = 0;

@@ -85,8 +85,7 @@ public class PotionRenderer {
             int amp = effect.method_5578() + 1;
             String ampStr = amp > 1 ? " " + toRoman(amp) : "";
 
-            int durTicks = effect.method_5584();
-            int durSec = durTicks / 20;
+            int durSec = effect.method_5584() / 20;
             String time;
             if (durSec >= 3600) time = String.format("%d:%02d:%02d", durSec / 3600, (durSec % 3600) / 60, durSec % 60);
             else time = String.format("%d:%02d", durSec / 60, durSec % 60);

@@ -107,7 +107,6 @@ public class MireConfigScreen extends class_437 {
                 MireConfig.zoomLevel / 0.5) {
             @Override
             protected void method_25346() {
-                int val = (int) (this.field_22753 * 50);
                 MireConfig.zoomLevel = (float) (this.field_22753 * 0.5);
                 if (MireConfig.zoomLevel < 0.05f) MireConfig.zoomLevel = 0.05f;
                 method_25355(class_2561.method_43470("Zoom: " + (int) (MireConfig.zoomLevel * 100) + "%"));
