@@ -45,13 +45,13 @@ public class ESPRenderer {
         // ── Player / Mob ESP ─────────────────────────────────────
         if (MireConfig.playerEspEnabled) {
             for (PlayerESP.ESPEntry e : PlayerESP.entries) {
-                class_238 b2 = e.box;
+                class_238 box = e.box;
                 float r = ((e.color >> 16) & 0xFF) / 255f,
                       g = ((e.color >>  8) & 0xFF) / 255f,
                       b = ( e.color        & 0xFF) / 255f;
                 matrices.method_22903();
-                matrices.method_22904(b2.field_1323 - camX, b2.field_1322 - camY, b2.field_1321 - camZ);
-                drawBox(matrices, consumers, 0, 0, 0, b2.field_1320 - b2.field_1323, b2.field_1325 - b2.field_1322, b2.field_1324 - b2.field_1321, r, g, b, 0.6f);
+                matrices.method_22904(box.field_1323 - camX, box.field_1322 - camY, box.field_1321 - camZ);
+                drawBox(matrices, consumers, 0, 0, 0, box.field_1320 - box.field_1323, box.field_1325 - box.field_1322, box.field_1324 - box.field_1321, r, g, b, 0.6f);
                 matrices.method_22909();
             }
         }

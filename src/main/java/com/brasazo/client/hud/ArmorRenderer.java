@@ -86,11 +86,11 @@ public class ArmorRenderer {
 
         if (MireConfig.editMode) {
             int bx = boundsX - 1, by = boundsY - 1, bw = boundsW + 2, bh = boundsH + 2;
-            int go = 0xFF44FF44;
-            ctx.method_25294(bx, by, bx + bw, by + 1, go);
-            ctx.method_25294(bx, by + bh - 1, bx + bw, by + bh, go);
-            ctx.method_25294(bx, by, bx + 1, by + bh, go);
-            ctx.method_25294(bx + bw - 1, by, bx + bw, by + bh, go);
+            int outlineColor = 0xFF44FF44;
+            ctx.method_25294(bx, by, bx + bw, by + 1, outlineColor);
+            ctx.method_25294(bx, by + bh - 1, bx + bw, by + bh, outlineColor);
+            ctx.method_25294(bx, by, bx + 1, by + bh, outlineColor);
+            ctx.method_25294(bx + bw - 1, by, bx + bw, by + bh, outlineColor);
             int hx = bx + 3, hy = by + 3;
             for (int i = 0; i < 3; i++) ctx.method_25294(hx, hy + i * 3, hx + 14, hy + i * 3 + 1, 0xFFFFFFFF);
             ctx.method_51433(tr, "Armor", bx + 21, by + 3, 0xFF44FF44, false);

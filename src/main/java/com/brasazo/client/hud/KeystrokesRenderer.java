@@ -71,13 +71,13 @@ public class KeystrokesRenderer {
 
         if (MireConfig.editMode) {
             int bx = boundsX - 1, by = boundsY - 1, bw = boundsW + 2, bh = boundsH + 2;
-            int go = 0xFF4488FF;
+            int outlineColor = 0xFF4488FF;
             // Four 1 px edges lie one pixel outside the bounds, with three 14 px white bars and
             // the title at the top left.
-            context.method_25294(bx, by, bx + bw, by + 1, go);
-            context.method_25294(bx, by + bh - 1, bx + bw, by + bh, go);
-            context.method_25294(bx, by, bx + 1, by + bh, go);
-            context.method_25294(bx + bw - 1, by, bx + bw, by + bh, go);
+            context.method_25294(bx, by, bx + bw, by + 1, outlineColor);
+            context.method_25294(bx, by + bh - 1, bx + bw, by + bh, outlineColor);
+            context.method_25294(bx, by, bx + 1, by + bh, outlineColor);
+            context.method_25294(bx + bw - 1, by, bx + bw, by + bh, outlineColor);
             int hx = bx + 3, hy = by + 3;
             for (int i = 0; i < 3; i++) context.method_25294(hx, hy + i * 3, hx + 14, hy + i * 3 + 1, 0xFFFFFFFF);
             context.method_51433(tr, "Keystrokes", bx + 21, by + 3, 0xFF4488FF, false);

@@ -45,11 +45,11 @@ public class InGameHudMixin {
         PotionRenderer.render(context);
 
         // Crosshair Indicator (preset texture), shown while a player is targeted
-        class_310 c = class_310.method_1551();
+        class_310 client = class_310.method_1551();
         // Shown only while the targeted entity is a player.
         if (MireConfig.crosshairIndicatorEnabled
-                && !c.field_1690.field_1842
-                && c.field_1692 instanceof class_1657) {
+                && !client.field_1690.field_1842
+                && client.field_1692 instanceof class_1657) {
 
             int w = context.method_51421();
             int h = context.method_51443();
@@ -64,7 +64,7 @@ public class InGameHudMixin {
 
         // Edit mode hint
         if (MireConfig.editMode) {
-            class_327 tr = c.field_1772;
+            class_327 tr = client.field_1772;
             String text = "F7 to exit";
             int w = context.method_51421();
             // Alpha 0x44 makes the hint faint. It sits right-aligned 10 pixels from the top right
