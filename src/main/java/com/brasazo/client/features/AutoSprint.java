@@ -8,7 +8,6 @@ import net.minecraft.class_746;
 public class AutoSprint {
 
     public static void tick() {
-        // Use runtime config flag
         if (!MireConfig.autoSprintEnabled) return;
 
         class_310 mc = class_310.method_1551();
